@@ -30,6 +30,17 @@ public class Coopt2 {
    private static final float emissiveM[];
    private static final float diffuseM[];
    private static final float specularM[];
+   static {
+      // A plain box, the one that Instr draws, stands in for the helicopter and for its shot.
+      verts = vert = Instr.verts;
+      normals = normal = Instr.normals;
+      texCoords = texCoord = Instr.texCoords;
+      strips = strip = Instr.strips;
+      ambientMat = ambientM = new float[] {0.2f, 0.2f, 0.2f, 1.0f};
+      emissiveMat = emissiveM = new float[] {0.0f, 0.0f, 0.0f, 1.0f};
+      diffuseMat = diffuseM = new float[] {1.0f, 1.0f, 1.0f, 1.0f};
+      specularMat = specularM = new float[] {1.0f, 1.0f, 1.0f, 1.0f};
+   }
    private int filter;
    private int filter1;
    private int textures[] = new int[3]; 

@@ -104,9 +104,7 @@ public class GLR implements GLSurfaceView.Renderer {
         U.pause = false;
         U.stop = false;
         U.c = 0;
-        U.delay = 50L;
         U.c1 = 0;
-        U.totalC = 30;
         U.enemyC = 0;
         U.rand = new Random();
 

@@ -29,7 +29,7 @@ public class Instr{
 	private static final float xCent=-0.5f, yCent=-0.5f, zCent=-0.5f;
 	private static final float scaleFactor=1.0f/255.0f, scaleF=1.0f/255.0f;//scale down factor
 
-	private static final byte verts[] =//vertices of box
+	static final byte verts[] =//vertices of box
    {                        
                127, -128, 127,
               -128, -128, 127,
@@ -64,7 +64,7 @@ public class Instr{
     * GL maps signed byte normal components onto -1..1, so -128 and 127 give unit normals along one
     * axis.
     */
-   private static final byte normals[] =
+   static final byte normals[] =
    {
               0,-128,0,
               0,-128,0,
@@ -98,7 +98,7 @@ public class Instr{
    /**
     * Each coordinate sits 0.005563 inside 0 or 1, the same inset on both edges.
     */
-   private static final float texCoords[] =
+   static final float texCoords[] =
    {
               0.994437f, 0.005563f,
               0.005563f, 0.005563f,
@@ -133,7 +133,7 @@ public class Instr{
 	 * The lengths must add up to the 28 vertices in verts, normals and texCoords (4*4 + 4*3 = 28).
 	 * A 4-vertex strip draws two triangles, a 3-vertex strip one.
 	 */
-	private static final int strips[] = {4,4,4,4,3,3,3,3};
+	static final int strips[] = {4,4,4,4,3,3,3,3};
 	private static final float ambientMat[] = {0.2f, 0.2f, 0.2f, 1.0f},//ambient
 	emissiveMat[] = {0.0f, 0.0f, 0.0f, 1.0f},//emissive
 	diffuseMat[] = {1.0f, 1.0f, 1.0f, 1.0f},//diffuse
@@ -384,5 +384,32 @@ public class Instr{
 
 		gl.glBindTexture(GL10.GL_TEXTURE_2D, texture[2]);
 		U.loadTM(gl, b);
+	}
+
+	/**
+	 * Draws the box of draw at (x, y, z), scaled by (sx, sy, sz); the caller's matrix is kept.
+	 */
+	public void drawAt(GL10 gl, int f, float x, float y, float z, float sx, float sy, float sz){
+		gl.glPushMatrix();
+		gl.glTranslatef(x, y, z);
+		gl.glScalef(sx, sy, sz);
+		draw(gl, f);
+		gl.glPopMatrix();
+	}
+	/**
+	 * Enemy fire, as Coopt2.loadC2R: only while U.bulEV, each call counts a step in U.bulEI, sets
+	 * U.gameOver once it passes 15, and draws three shots 2 * U.v a step nearer the hero.
+	 */
+	public void loadShots(GL10 gl){
+		if(U.bulEV){
+			U.bulEI++;
+			if(U.bulEI > 15){
+				U.gameOver = true;
+			}
+			float z = -5.0f + 2.0f*U.v*U.bulEI;
+			drawAt(gl, filter, 0.0f, -0.5f, z, 0.2f, 0.2f, 0.2f);
+			drawAt(gl, filter, 0.8f, -1.0f, z - 2.0f, 0.2f, 0.2f, 0.2f);
+			drawAt(gl, filter, -0.8f, -1.0f, z - 2.0f, 0.2f, 0.2f, 0.2f);
+		}
 	}
 }

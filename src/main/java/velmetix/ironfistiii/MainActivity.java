@@ -40,6 +40,8 @@ public class MainActivity extends Activity {
 		render = new GLR(this);
 		view.setRenderer(render);
 		setContentView(view);
+		// The GL view holds the focus, so that the D-pad keys reach its onKeyUp, not the buttons.
+		view.requestFocus();
 
 		LinearLayout lL =  new LinearLayout(this);
 		// 0 is horizontal.
@@ -321,6 +323,7 @@ public class MainActivity extends Activity {
 		GLSurfaceViewN(Context c){//constructor
 			super(c);//must
 			U.fire=false;
+			setFocusable(true);
 
 		}
 		@Override

@@ -291,4 +291,15 @@ public class Terrain4 {
 		gl.glPopMatrix();
 	}
 	
+	static {
+		// A plain box, the one that Instr draws, stands in for both terrain pieces.
+		verts = vert = Instr.verts;
+		normals = normal = Instr.normals;
+		texCoords = texCoord = Instr.texCoords;
+		strips = strip = Instr.strips;
+		ambientMat = ambientM = new float[] {0.2f, 0.2f, 0.2f, 1.0f};
+		emissiveMat = emissiveM = new float[] {0.0f, 0.0f, 0.0f, 1.0f};
+		diffuseMat = diffuseM = new float[] {1.0f, 1.0f, 1.0f, 1.0f};
+		specularMat = specularM = new float[] {1.0f, 1.0f, 1.0f, 1.0f};
+	}
 }

@@ -23,7 +23,7 @@ public class U {
     public static int enemyC;
     public static int c;
     public static int c1;
-    public static int totalC;
+    public static int totalC = 30;
     public static boolean gameOver;
     public static boolean firstE;
     public static boolean secondE;
@@ -31,7 +31,7 @@ public class U {
     public static boolean fourth;
     public static boolean success;
     public static boolean fire;
-    public static long delay;
+    public static long delay = 50L;
     public static boolean pause;
     public static float yR;
     

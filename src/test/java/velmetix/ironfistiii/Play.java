@@ -1,0 +1,41 @@
+package velmetix.ironfistiii;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import velmetix.ironfistiii.host.StandInGL;
+
+/**
+ * The start: MainActivity under Robolectric, with the GL stand-in drawing -Dframes=N frames
+ * (300 unless given). Run it with the README's start command.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Play {
+    @Test
+    public void play() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().resume().get();
+        StandInGL host = new StandInGL();
+        host.start(activity);
+        int frames = Integer.getInteger("frames", 300);
+        String stage = "one";
+        for (int f = 1; f <= frames; f++) {
+            int strips = host.frame();
+            if (f % 20 == 0 || U.stop) {
+                System.out.printf("frame %d: U.c %d, U.c1 %d, stage %s, kills %d of %d, %d strips drawn%n",
+                        f, U.c, U.c1, stage(), U.enemyC, U.totalC, strips);
+            }
+            if (U.gameOver) System.out.println("game over screen shown");
+            if (U.success) System.out.println("success screen shown");
+            if (U.stop) {
+                System.out.println("the game has stopped");
+                break;
+            }
+        }
+    }
+
+    private static String stage() {
+        return U.fourth ? "four" : U.thirdE ? "three" : U.secondE ? "two" : "one";
+    }
+}
