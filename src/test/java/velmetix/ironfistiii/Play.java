@@ -19,20 +19,24 @@ public class Play {
         StandInGL host = new StandInGL();
         host.start(activity);
         int frames = Integer.getInteger("frames", 300);
-        String stage = "one";
         for (int f = 1; f <= frames; f++) {
             int strips = host.frame();
             if (f % 20 == 0 || U.stop) {
-                System.out.printf("frame %d: U.c %d, U.c1 %d, stage %s, kills %d of %d, %d strips drawn%n",
-                        f, U.c, U.c1, stage(), U.enemyC, U.totalC, strips);
+                System.out.printf("frame %d: U.c %d, U.c1 %d, stage %s, %s, kills %d of %d, %d strips drawn%n",
+                        f, U.c, U.c1, stage(), enemy(), U.enemyC, U.totalC, strips);
             }
-            if (U.gameOver) System.out.println("game over screen shown");
-            if (U.success) System.out.println("success screen shown");
             if (U.stop) {
-                System.out.println("the game has stopped");
+                System.out.println((U.gameOver ? "game over" : "success") + " screen shown; the game has stopped");
                 break;
             }
         }
+    }
+
+    private static String enemy() {
+        if (U.firstE ? U.c <= 30 : U.c1 <= 30) return "loading";
+        String[][] enemies = {{"soldier", "tank", "helicopter"}, {"soldier", "tank", "car"},
+                {"soldier", "bomber", "fighter"}};
+        return "enemy " + enemies[U.fourth ? 2 : U.thirdE ? 1 : 0][U.chF];
     }
 
     private static String stage() {
