@@ -195,9 +195,8 @@ public class GLR implements GLSurfaceView.Renderer {
             }
         }
         // The bullet moves 5 * U.v further away per frame. It is visible for bulI 1 to 16,
-        // reaching depth -80 * U.v, and is hidden on the next frame. The increment below then
-        // leaves bulI at 1, so the next shot counts from 2; a hit in an update method resets bulI
-        // to 0 instead.
+        // reaching depth -80 * U.v, and is hidden on the next frame with bulI back at 0, as after a
+        // hit, so every shot counts from 1.
         if (bulV) {
             if (bulI > 15) {
                 bulV = false;
@@ -206,7 +205,7 @@ public class GLR implements GLSurfaceView.Renderer {
                 // bulV is already false here, so nothing is drawn with it.
                 gl.glLoadIdentity();
             }
-            bulI++;
+            if (bulV) bulI++;
             gl.glTranslatef(0f, 0f, -bulI * 5 * U.v);
         }
     }

@@ -65,6 +65,11 @@ public class ControlsTest {
         assertEquals(true, game.field("bulV"));
         game.frames(1);
         assertEquals(false, game.field("bulV"));
+        // The next shot flies from the start too, flash and all.
+        game.fire();
+        game.frames(1);
+        assertEquals(1, game.field("bulI"));
+        assertEquals(true, game.field("blastV"));
     }
 
     @Test
