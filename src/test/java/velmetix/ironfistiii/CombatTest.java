@@ -83,7 +83,7 @@ public class CombatTest {
     public void anUnansweredEnemyEndsTheGameAfterSixteenShotSteps() throws Exception {
         Game game = new Game();
         game.speed();
-        game.loadStage();
+        game.frames(30);
         U.chF = 0;
         game.frames(51);
         assertFalse(U.bulEV);
