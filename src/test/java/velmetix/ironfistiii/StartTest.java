@@ -57,7 +57,9 @@ public class StartTest {
         assertNull(game.field("soldier1A"));
         game.frames(1);
         assertNotNull(game.field("soldier1A"));
-        game.frames(20);
+        for (int i = 0; i < 20; i++) {
+            assertTrue(game.frames(1) > 0);
+        }
         assertEquals(29, U.c);
         for (String name : new String[] {"terrain1A", "terrain1B", "terrain1C", "terrain1D", "soldier1A",
                 "soldier1B", "soldier1C", "tank1A", "tank1B", "coopt1A", "coopt1B", "coopt1R"}) {
