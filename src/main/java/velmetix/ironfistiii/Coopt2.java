@@ -36,10 +36,10 @@ public class Coopt2 {
       normals = normal = Instr.normals;
       texCoords = texCoord = Instr.texCoords;
       strips = strip = Instr.strips;
-      ambientMat = ambientM = new float[] {0.2f, 0.2f, 0.2f, 1.0f};
-      emissiveMat = emissiveM = new float[] {0.0f, 0.0f, 0.0f, 1.0f};
-      diffuseMat = diffuseM = new float[] {1.0f, 1.0f, 1.0f, 1.0f};
-      specularMat = specularM = new float[] {1.0f, 1.0f, 1.0f, 1.0f};
+      ambientMat = ambientM = Instr.ambientMat;
+      emissiveMat = emissiveM = Instr.emissiveMat;
+      diffuseMat = diffuseM = Instr.diffuseMat;
+      specularMat = specularM = Instr.specularMat;
    }
    private int filter;
    private int filter1;

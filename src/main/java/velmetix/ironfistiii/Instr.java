@@ -134,7 +134,7 @@ public class Instr{
 	 * A 4-vertex strip draws two triangles, a 3-vertex strip one.
 	 */
 	static final int strips[] = {4,4,4,4,3,3,3,3};
-	private static final float ambientMat[] = {0.2f, 0.2f, 0.2f, 1.0f},//ambient
+	static final float ambientMat[] = {0.2f, 0.2f, 0.2f, 1.0f},//ambient
 	emissiveMat[] = {0.0f, 0.0f, 0.0f, 1.0f},//emissive
 	diffuseMat[] = {1.0f, 1.0f, 1.0f, 1.0f},//diffuse
 	specularMat[]= {1.0f, 1.0f, 1.0f, 1.0f};//specualar All WHITE color

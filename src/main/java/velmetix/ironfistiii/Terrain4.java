@@ -297,9 +297,9 @@ public class Terrain4 {
 		normals = normal = Instr.normals;
 		texCoords = texCoord = Instr.texCoords;
 		strips = strip = Instr.strips;
-		ambientMat = ambientM = new float[] {0.2f, 0.2f, 0.2f, 1.0f};
-		emissiveMat = emissiveM = new float[] {0.0f, 0.0f, 0.0f, 1.0f};
-		diffuseMat = diffuseM = new float[] {1.0f, 1.0f, 1.0f, 1.0f};
-		specularMat = specularM = new float[] {1.0f, 1.0f, 1.0f, 1.0f};
+		ambientMat = ambientM = Instr.ambientMat;
+		emissiveMat = emissiveM = Instr.emissiveMat;
+		diffuseMat = diffuseM = Instr.diffuseMat;
+		specularMat = specularM = Instr.specularMat;
 	}
 }
