@@ -193,8 +193,8 @@ public class Ground {
 		
 	}
 	/**
-	 * Uploads b and successively halved copies as levels 0, 1, 2 and so on. Halving rounds down
-	 * and stops once either side is 1, so 256×128 ends at level 7 as 2×1. Each previous bitmap,
+	 * Uploads b and successively halved copies as levels 0, 1, 2 and so on. Halving rounds down,
+	 * keeps a side of 1 at 1 and stops at 1×1, so 256×128 ends at level 8. Each previous bitmap,
 	 * the caller's included, is recycled after its half-size copy is made.
 	 */
 	private void buildMipmap(GL10 gl, Bitmap b) {
@@ -208,14 +208,14 @@ public class Ground {
 	          //First of all, generate the texture from our bitmap and set it to the according level
 	          GLUtils.texImage2D(GL10.GL_TEXTURE_2D, level, b, 0);
 	 
-	          if (height == 1 || width == 1) {
+	          if (height == 1 && width == 1) {
 	              break;
 	          }
 	 
 	          level++;
 	 
-	          height /= 2;
-	          width /= 2;
+	          height = Math.max(height / 2, 1);
+	          width = Math.max(width / 2, 1);
 	          Bitmap bitmap = Bitmap.createScaledBitmap(b, width, height, true);
 	         
 	          //Clean up

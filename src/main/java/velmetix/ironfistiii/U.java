@@ -86,7 +86,7 @@ public class U {
 
 	}
 
-	// Uploads each mipmap level, halving the bitmap until one side reaches 1
+	// Uploads each mipmap level, halving the bitmap until both sides reach 1
 	private static void buildMipmap(GL10 gl, Bitmap bitmap) {
 
 		int level = 0;
@@ -95,16 +95,16 @@ public class U {
 		while(height >=1 || width >= 1){
 			GLUtils.texImage2D(GL10.GL_TEXTURE_2D, level, bitmap, 0);
 			
-			// Stops as soon as either side reaches 1, so a 64x16 bitmap uploads levels 0 to 4,
-			// ending at 4x1.
-			if(height == 1 || width == 1){
+			// Stops once both sides reach 1, so a 64x16 bitmap uploads levels 0 to 6, ending at
+			// 1x1, as a mipmapped filter needs.
+			if(height == 1 && width == 1){
 				break;
 			}
 
 			level++;
-			// Integer halving rounds down, so an odd side of 5 becomes 2.
-			height /= 2;
-			width /= 2;
+			// Integer halving rounds down, so an odd side of 5 becomes 2; a side of 1 stays 1.
+			height = Math.max(height / 2, 1);
+			width = Math.max(width / 2, 1);
 			Bitmap bitmap2 = Bitmap.createScaledBitmap(bitmap, width, height, true);
 
 			bitmap.recycle();

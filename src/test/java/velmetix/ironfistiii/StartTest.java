@@ -6,12 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.pm.ActivityInfo;
+import android.graphics.Bitmap;
+import android.opengl.GLUtils;
 import android.view.Window;
 import android.view.WindowManager;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.fakes.RoboMenu;
 
 import velmetix.ironfistiii.host.StandInGL;
@@ -36,6 +45,24 @@ public class StartTest {
         // parts, bullet, flash, enemy shots, timing, explosion and flame.
         assertEquals(33, game.host.names());
         assertTrue(game.frames(1) > 0);
+    }
+
+    /** Records the level and size of each upload, which the stand-in GL does not see. */
+    @Implements(GLUtils.class)
+    public static class Uploads {
+        static final List<String> levels = new ArrayList<>();
+
+        @Implementation
+        protected static void texImage2D(int target, int level, Bitmap bitmap, int border) {
+            levels.add(level + ":" + bitmap.getWidth() + "x" + bitmap.getHeight());
+        }
+    }
+
+    @Test
+    @Config(shadows = Uploads.class)
+    public void mipmapsOfANonSquareTextureGoDownToOneByOne() {
+        U.loadTM(new StandInGL().gl, Bitmap.createBitmap(4, 1, Bitmap.Config.ARGB_8888));
+        assertEquals(Arrays.asList("0:4x1", "1:2x1", "2:1x1"), Uploads.levels);
     }
 
     @Test
