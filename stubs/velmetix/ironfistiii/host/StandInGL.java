@@ -1,7 +1,7 @@
 /*
  * Stand-in for the device's OpenGL ES 1.0, which Robolectric (the Android host here) lacks. It is
- * a plain GL10 that draws nothing: glGenTextures hands out fresh names and glDrawArrays calls are
- * counted per frame. It also plays the GL thread's part for the Renderer that the activity set on
+ * a plain GL10 that draws nothing: glGenTextures hands out fresh names, glDeleteTextures takes
+ * them back, and glDrawArrays calls are counted per frame. It also plays the GL thread's part for the Renderer that the activity set on
  * its GLSurfaceView: onSurfaceCreated, onSurfaceChanged at a portrait 480x800, then one
  * onDrawFrame per frame.
  */
@@ -15,6 +15,8 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.HashSet;
+import java.util.Set;
 
 import javax.microedition.khronos.opengles.GL10;
 
@@ -23,6 +25,7 @@ public final class StandInGL implements InvocationHandler {
             GL10.class.getClassLoader(), new Class<?>[] {GL10.class}, this);
     private GLSurfaceView.Renderer renderer;
     private int nextName = 1;
+    private final Set<Integer> live = new HashSet<>();
     private int strips;
 
     @Override
@@ -30,7 +33,13 @@ public final class StandInGL implements InvocationHandler {
         if (method.getName().equals("glGenTextures")) {
             int[] names = (int[]) args[1];
             for (int i = 0; i < (Integer) args[0]; i++) {
+                live.add(nextName);
                 names[(Integer) args[2] + i] = nextName++;
+            }
+        } else if (method.getName().equals("glDeleteTextures")) {
+            int[] names = (int[]) args[1];
+            for (int i = 0; i < (Integer) args[0]; i++) {
+                live.remove(names[(Integer) args[2] + i]);
             }
         } else if (method.getName().equals("glDrawArrays")) {
             strips++;
@@ -60,6 +69,11 @@ public final class StandInGL implements InvocationHandler {
     /** How many texture names glGenTextures has handed out. */
     public int names() {
         return nextName - 1;
+    }
+
+    /** How many of those names have not been deleted. */
+    public int live() {
+        return live.size();
     }
 
     /** Draws one frame and returns how many strips it drew. */

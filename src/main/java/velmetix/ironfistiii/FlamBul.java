@@ -15,7 +15,7 @@ import javax.microedition.khronos.opengles.GL10;
 public class FlamBul
 {
 	/**
-	 * Holds the last filter passed to draw; loadFlame and loadEBul reuse it when they draw.
+	 * Holds the last filter passed to draw; loadFlame reuses it when it draws.
 	 */
 	private int filter;
 
@@ -806,7 +806,7 @@ public class FlamBul
 
 	/**
 	 * Decodes the resource once and uploads it as three textures, so draw can choose among them by
-	 * index alone. Every call generates three new names and overwrites textures.
+	 * index alone. Every call deletes the three names it made before and generates three new ones.
 	 */
 	public void loadGLTexture(GL10 gl, Context context, int resId) {
 			InputStream is = context.getResources().openRawResource(resId);
@@ -826,6 +826,7 @@ public class FlamBul
 			}
 	
 			// one texture per filter mode
+			gl.glDeleteTextures(3, textures, 0);
 			gl.glGenTextures(3, textures, 0);
 	
 			// Index order matters here. draw binds textures[filter], so filter values 0, 1 and 2
@@ -878,7 +879,7 @@ public class FlamBul
 		// This must stay before the loads. drawStage reaches 4 after the e41 step. Without this
 		// reset it would keep growing, no load would match again, and drawPending would stay true.
 		if(drawStage > 3){drawStage=0;drawPending=false;}
-		// Each load generates three new names into textures and uploads the new image. From then
+		// Each load replaces the three names in textures and uploads the new image. From then
 		// on draw binds that image.
 		if(drawPending){if(drawStage==1)loadGLTexture(gl, context, R.drawable.e43); 	
 		if(drawStage==2)loadGLTexture(gl, context, R.drawable.e42); 
@@ -1760,7 +1761,7 @@ public class FlamBul
 	 */
 	public void draw1(GL10 gl, int filter1) {
 		this.filter1=filter1;
-		gl.glBindTexture(GL10.GL_TEXTURE_2D, texture[filter]);
+		gl.glBindTexture(GL10.GL_TEXTURE_2D, texture[filter1]);
 
 		U.enable(gl);
 
@@ -1837,7 +1838,7 @@ public class FlamBul
    				gl.glRotatef(-U.yR, 0, 1, 0);
    				// loadGLTexture1 must have run on this instance first, so that texture holds
    				// generated names.
-   				draw1(gl, filter);
+   				draw1(gl, filter1);
    			gl.glPopMatrix();
    			
    			gl.glPushMatrix();
@@ -1846,13 +1847,13 @@ public class FlamBul
    				// centre copy.
    				gl.glTranslatef(1f, 0f, -2f);
    				gl.glRotatef(-U.yR, 0, 1, 0);
-   				draw1(gl, filter);
+   				draw1(gl, filter1);
    			gl.glPopMatrix();
    			
    			gl.glPushMatrix();
    				gl.glTranslatef(-1f, 0f, -2f);
    				gl.glRotatef(-U.yR, 0, 1, 0);
-   				draw1(gl, filter);
+   				draw1(gl, filter1);
    			gl.glPopMatrix();
    			
    			

@@ -324,7 +324,8 @@ public class Instr{
 			}catch(IOException e){}
 		}
 
-		// Every call makes three new names and overwrites the array.
+		// Every call deletes the three names it made before, then makes three new ones.
+		gl.glDeleteTextures(3, textures, 0);
 		gl.glGenTextures(3, textures, 0);//generate three texture names into textures
 
 		// The same bitmap goes to each name, so index i here is what f = i selects in draw.

@@ -80,6 +80,19 @@ public class CombatTest {
     }
 
     @Test
+    public void texturesReloadedInPlayFreeTheNamesTheyReplace() throws Exception {
+        Game game = new Game();
+        game.frames(30);
+        U.chF = 1;
+        game.frames(1);
+        int live = game.host.live();
+        // The tank's flame reloads e43, e42 and e41 every six frames, the muzzle flash sol31 to 33.
+        game.fire();
+        game.frames(13);
+        assertEquals(live, game.host.live());
+    }
+
+    @Test
     public void anUnansweredEnemyEndsTheGameAfterSixteenShotSteps() throws Exception {
         Game game = new Game();
         game.speed();
