@@ -170,7 +170,7 @@ public class Coopt2 {
   
    public void draw1(GL10 gl, int filter1) {
       this.filter1 = filter1;
-      gl.glBindTexture(GL10.GL_TEXTURE_2D, texture[filter]); 
+      gl.glBindTexture(GL10.GL_TEXTURE_2D, texture[filter1]); 
       U.enable(gl);
       gl.glFrontFace(GL10.GL_CCW);
       gl.glVertexPointer(3, GL10.GL_BYTE, 0, vertB);             
@@ -226,18 +226,18 @@ public class Coopt2 {
 	      gl.glTranslatef(0.0f, -0.5f, -5.0f + 2.0f*U.v*U.bulEI);
 	      gl.glPushMatrix();
 	      gl.glRotatef(-U.yR, 0.0f, 1.0f, 0.0f);
-	      draw1(gl, filter);
+	      draw1(gl, filter1);
 	      gl.glPopMatrix();
 	      // The two side shots are offset from the centre shot and share its translation.
 	      gl.glPushMatrix();
 	      gl.glTranslatef(0.8f, -0.5f, -2.0f);
 	      gl.glRotatef(-U.yR, 0.0f, 1.0f, 0.0f);
-	      draw1(gl, filter);
+	      draw1(gl, filter1);
 	      gl.glPopMatrix();
 	      gl.glPushMatrix();
 	      gl.glTranslatef(-0.8f, -0.5f, -2.0f);
 	      gl.glRotatef(-U.yR, 0.0f, 1.0f, 0.0f);
-	      draw1(gl, filter);
+	      draw1(gl, filter1);
 	      gl.glPopMatrix();    
 	      gl.glPopMatrix();
       }

@@ -1327,7 +1327,7 @@ static {
     private FloatBuffer texCoordBuffer, altTexCoordBuffer;
 
 	/**
-	 * Last filter passed to draw; it starts at 0 and is read by loadT21 and loadTg2.
+	 * Last filter passed to draw; it starts at 0 and is read by loadT21.
 	 */
 	private int filter;
 	private int filter1;
@@ -1648,15 +1648,13 @@ static {
 		// centring. So each wheel turns about its own centre at its placed position. The x axis is
 		// the one along which wheel bytes run 76..127, so the turn is about that width.
 		gl.glRotatef(yawAngle, 1.0f, 0.0f, 0.0f);
-		// The texture index comes from the filter field, which only draw writes; draw1 writes
-		// filter1. On an instance drawn only through this method, filter keeps its default 0, so
-		// texture[0] is used.
-		draw1(gl, filter);						// Draw the wheel
+		// The texture index is filter1, the one that draw1 last stored; it starts at 0.
+		draw1(gl, filter1);						// Draw the wheel
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPushMatrix();						// Store the modelview matrix
 		gl.glTranslatef(0.65f, -2.4f, -7.0f);
 		gl.glRotatef(yawAngle, 1.0f, 0.0f, 0.0f);
-		draw1(gl, filter);						// Draw the wheel
+		draw1(gl, filter1);						// Draw the wheel
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPushMatrix();						// Store the modelview matrix
 		// This translate stacks on the inner ones until the matching pop two levels down. The two
@@ -1667,12 +1665,12 @@ static {
 		gl.glPushMatrix();						// Store the modelview matrix
 		gl.glTranslatef(-0.7f, -2.4f, -7.0f);
 		gl.glRotatef(yawAngle, 1.0f, 0.0f, 0.0f);
-		draw1(gl, filter);						// Draw the wheel
+		draw1(gl, filter1);						// Draw the wheel
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPushMatrix();						// Store the modelview matrix
 		gl.glTranslatef(0.65f, -2.4f, -7.0f);
 		gl.glRotatef(yawAngle, 1.0f, 0.0f, 0.0f);
-		draw1(gl, filter);						// Draw the wheel
+		draw1(gl, filter1);						// Draw the wheel
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPushMatrix();						// Store the modelview matrix
@@ -1680,12 +1678,12 @@ static {
 		gl.glPushMatrix();						// Store the modelview matrix
 		gl.glTranslatef(-0.7f, -2.4f, -7.0f);
 		gl.glRotatef(yawAngle, 1.0f, 0.0f, 0.0f);
-		draw1(gl, filter);						// Draw the wheel
+		draw1(gl, filter1);						// Draw the wheel
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPushMatrix();						// Store the modelview matrix
 		gl.glTranslatef(0.65f, -2.4f, -7.0f);
 		gl.glRotatef(yawAngle, 1.0f, 0.0f, 0.0f);
-		draw1(gl, filter);						// Draw the wheel
+		draw1(gl, filter1);						// Draw the wheel
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPushMatrix();						// Store the modelview matrix
@@ -1693,12 +1691,12 @@ static {
 		gl.glPushMatrix();						// Store the modelview matrix
 		gl.glTranslatef(-0.7f, -2.4f, -7.0f);
 		gl.glRotatef(yawAngle, 1.0f, 0.0f, 0.0f);
-		draw1(gl, filter);						// Draw the wheel
+		draw1(gl, filter1);						// Draw the wheel
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPushMatrix();						// Store the modelview matrix
 		gl.glTranslatef(0.65f, -2.4f, -7.0f);
 		gl.glRotatef(yawAngle, 1.0f, 0.0f, 0.0f);
-		draw1(gl, filter);						// Draw the wheel
+		draw1(gl, filter1);						// Draw the wheel
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPushMatrix();						// Store the modelview matrix
@@ -1706,12 +1704,12 @@ static {
 		gl.glPushMatrix();						// Store the modelview matrix
 		gl.glTranslatef(-0.7f, -2.4f, -7.0f);
 		gl.glRotatef(yawAngle, 1.0f, 0.0f, 0.0f);
-		draw1(gl, filter);						// Draw the wheel
+		draw1(gl, filter1);						// Draw the wheel
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPushMatrix();						// Store the modelview matrix
 		gl.glTranslatef(0.65f, -2.4f, -7.0f);
 		gl.glRotatef(yawAngle, 1.0f, 0.0f, 0.0f);
-		draw1(gl, filter);						// Draw the wheel
+		draw1(gl, filter1);						// Draw the wheel
 		gl.glPopMatrix();						// Restore the modelview matrix
 		gl.glPopMatrix();						// Restore the modelview matrix
 		// The angle grows by 25 degrees once per call, after all ten wheels, so every wheel shows
