@@ -295,11 +295,13 @@ public class MainActivity extends Activity {
 	@Override
 	protected void onResume(){
 		super.onResume();
+		view.onResume();
 		U.pause=false;
 	}
 	@Override
 	protected void onPause(){
 		super.onPause();
+		view.onPause();
 		U.pause=true;
 
 	}
@@ -324,6 +326,8 @@ public class MainActivity extends Activity {
 			super(c);//must
 			U.fire=false;
 			setFocusable(true);
+			// The stage textures load once, a step a frame, so a pause keeps the GL context.
+			setPreserveEGLContextOnPause(true);
 
 		}
 		@Override
