@@ -1,9 +1,9 @@
 /*
  * Stand-in for the device's OpenGL ES 1.0, which Robolectric (the Android host here) lacks. It is
  * a plain GL10 that draws nothing: glGenTextures hands out fresh names, glDeleteTextures takes
- * them back, and glDrawArrays calls are counted per frame. It also plays the GL thread's part for the Renderer that the activity set on
- * its GLSurfaceView: onSurfaceCreated, onSurfaceChanged at a portrait 480x800, then one
- * onDrawFrame per frame.
+ * them back, and glDrawArrays calls are counted per frame. It also plays the GL thread's part for
+ * the Renderer that the activity set on its GLSurfaceView: onSurfaceCreated, onSurfaceChanged at
+ * a portrait 480x800, then one onDrawFrame per frame.
  */
 package velmetix.ironfistiii.host;
 
