@@ -18,7 +18,7 @@ public class GLR implements GLSurfaceView.Renderer {
     private Coopt2 coopt2A;
     private Coopt22 coopt2B;
     private Coopt2 coopt2R;
-    private Hero2 bula;
+    private Hero2 blast;
     private Bomber4 bomber1;
     private Bomber4 bomber2;
     private Fighter4 fighter1;
@@ -93,7 +93,7 @@ public class GLR implements GLSurfaceView.Renderer {
         hero1 = new Hero(1);
         hero2 = new Hero(1, 2);
         bulBlast = new BulBlast();
-        bula = new Hero2(1);
+        blast = new Hero2(1);
         bullet = new FlamBul(1);
 
         /**statically assign values*/
@@ -118,7 +118,7 @@ public class GLR implements GLSurfaceView.Renderer {
      * when surface created get loaded all textures
      */
     @Override
-    public void onSurfaceCreated(GL10 gl, EGLConfig confid) {
+    public void onSurfaceCreated(GL10 gl, EGLConfig config) {
         // Only the objects used in every stage are loaded here. Stage objects are created and
         // loaded step by step from onDrawFrame.
         light.create(gl);
@@ -128,7 +128,7 @@ public class GLR implements GLSurfaceView.Renderer {
         hero1.loadGLTexture1(gl, context);
         hero2.loadGLTexture2(gl, context);
         bulBlast.loadGLTexture(gl, context);
-        bula.loadGLTexture2(gl, context, R.drawable.sol31);
+        blast.loadGLTexture2(gl, context, R.drawable.sol31);
         bullet.loadGLTexture1(gl, context);
         gameO.loadGLTexture(gl, context, R.drawable.timing);
         exp.loadGLTexture1(gl, context, R.drawable.go);
@@ -173,7 +173,7 @@ public class GLR implements GLSurfaceView.Renderer {
         gl.glPushMatrix();
         updateBlast(gl);
         if (blastV) {
-            bula.draw2(gl, filter);
+            blast.draw2(gl, filter);
         }
         gl.glPopMatrix();
 
@@ -229,13 +229,13 @@ public class GLR implements GLSurfaceView.Renderer {
         // hidden from bulI 4. The textures load on the GL thread in the middle of drawing.
         if (blastV) {
             if (bulI == 1) {
-                bula.loadGLTexture2(gl, context, R.drawable.sol31);
+                blast.loadGLTexture2(gl, context, R.drawable.sol31);
             }
             if (bulI == 2) {
-                bula.loadGLTexture2(gl, context, R.drawable.sol32);
+                blast.loadGLTexture2(gl, context, R.drawable.sol32);
             }
             if (bulI == 3) {
-                bula.loadGLTexture2(gl, context, R.drawable.sol33);
+                blast.loadGLTexture2(gl, context, R.drawable.sol33);
             }
             if (bulI > 3) {
                 blastV = false;
@@ -645,8 +645,8 @@ public class GLR implements GLSurfaceView.Renderer {
         boolean hit = false;
         // A hit needs the aim low (U.a at most 3), the bullet flown more than 5 frames, and U.yR
         // exactly equal to the angle paired with the soldier's lane. The sx values are the same
-        // literals setF1 assigns, so float equality holds. A new lane needs a matching case in
-        // both places.
+        // literals repositionSoldier1 assigns, so float equality holds. A new lane needs a
+        // matching case in both places.
         if (U.a <= 3f) {
             if (bulI > 5) {
                 if ((soldier1A.sx == 0f) && (U.yR == 0f) ||
@@ -682,12 +682,12 @@ public class GLR implements GLSurfaceView.Renderer {
                     bulV = false;
                     bulI = 0;
                     soldier1A.sI = 0;
-                    // The explosion takes this enemy's texture and current lane x before setF1
-                    // moves the enemy.
+                    // The explosion takes this enemy's texture and current lane x before
+                    // repositionSoldier1 moves the enemy.
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.sold1);
                     exp.loadExp(gl, soldier1A.sx);
-                    setF1();
+                    repositionSoldier1();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -705,10 +705,9 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new position to soldier1
      */
-    private void setF1() {
+    private void repositionSoldier1() {
         // nextInt(5) gives 0 to 4, one lane per case, so the default branch is never taken.
-        int a = U.rand.nextInt(5);
-        switch (a) {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 soldier1A.sx = 0f;
                 break;
@@ -777,7 +776,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.tank11);
                     exp.loadExp(gl, tank1A.tx);
-                    setF2();
+                    repositionTank1();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -796,9 +795,8 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new position to tank1
      */
-    private void setF2() {
-        int a = U.rand.nextInt(5);
-        switch (a) {
+    private void repositionTank1() {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 tank1A.tx = 0f;
                 break;
@@ -828,8 +826,8 @@ public class GLR implements GLSurfaceView.Renderer {
         boolean hit = false;
 
         // There is no outer pitch check here: each lane carries its own upward U.a range. The
-        // outer lanes use lower ranges, matching the lower heights setF3 gives them (cy 0.5
-        // against 1.5 in the centre).
+        // outer lanes use lower ranges, matching the lower heights repositionCoopt1 gives them
+        // (cy 0.5 against 1.5 in the centre).
         if (bulI > 10) {
             if ((coopt1A.cx == 0f && (U.a >= 15f) && (U.a <= 24f) && (U.yR == 0f)) ||
                     (coopt1A.cx == -3f) && (U.a >= 12f) && (U.a <= 21f) && (U.yR <= -9f) && (U.yR >= -18f) ||
@@ -863,7 +861,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.coopt11);
                     exp.loadExp(gl, coopt1A.cx);
-                    setF3();
+                    repositionCoopt1();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -882,11 +880,10 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new position to coopt1
      */
-    private void setF3() {
+    private void repositionCoopt1() {
         // Each lane fixes both x and height, and isCoopt1Hit pairs its pitch ranges with these
         // heights, so change them together.
-        int a = U.rand.nextInt(5);
-        switch (a) {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 coopt1A.cx = 0f;
                 coopt1A.cy = 1.5f;
@@ -954,7 +951,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.sold21);
                     exp.loadExp(gl, soldier2A.sx);
-                    setF4();
+                    repositionSoldier2();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -973,9 +970,8 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new position to soldier2
      */
-    private void setF4() {
-        int a = U.rand.nextInt(5);
-        switch (a) {
+    private void repositionSoldier2() {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 soldier2A.sx = 0f;
                 break;
@@ -1039,7 +1035,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.tank2);
                     exp.loadExp(gl, tank2A.tx);
-                    setF5();
+                    repositionTank2();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -1059,9 +1055,8 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new position to tank2
      */
-    private void setF5() {
-        int a = U.rand.nextInt(5);
-        switch (a) {
+    private void repositionTank2() {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 tank2A.tx = 0f;
                 break;
@@ -1125,7 +1120,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.coopt2);
                     exp.loadExp(gl, coopt2A.cx);
-                    setF6();
+                    repositionCoopt2();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -1146,9 +1141,8 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new position to coopt2
      */
-    private void setF6() {
-        int a = U.rand.nextInt(5);
-        switch (a) {
+    private void repositionCoopt2() {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 coopt2A.cx = 0f;
                 coopt2A.cy = 1.5f;
@@ -1218,7 +1212,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.sold31);
                     exp.loadExp(gl, soldier3A.sX);
-                    setF7();
+                    repositionSoldier3();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -1237,10 +1231,9 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new position to soldier3
      */
-    private void setF7() {
+    private void repositionSoldier3() {
         // sZ pushes the two outermost lanes back 2 units. The hit test checks only sX.
-        int a = U.rand.nextInt(5);
-        switch (a) {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 soldier3A.sX = 0f;
                 soldier3A.sZ = 0f;
@@ -1313,7 +1306,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.tank31);
                     exp.loadExp(gl, tank3A.tx);
-                    setF8();
+                    repositionTank3();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -1334,10 +1327,9 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new position to tank3
      */
-    private void setF8() {
+    private void repositionTank3() {
         // Wider lanes are paired with a depth tz further back.
-        int a = U.rand.nextInt(5);
-        switch (a) {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 tank3A.tx = -1f;
                 tank3A.tz = 0f;
@@ -1407,7 +1399,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.car31);
                     exp.loadExp(gl, car3A.cx);
-                    setF9();
+                    repositionCar3();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -1427,9 +1419,8 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new position to car3
      */
-    private void setF9() {
-        int a = U.rand.nextInt(5);
-        switch (a) {
+    private void repositionCar3() {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 car3A.cx = 1f;
                 car3A.cz = 0f;
@@ -1750,7 +1741,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.sold41);
                     exp.loadExp(gl, soldier4A.sx);
-                    setF10();
+                    repositionSoldier4();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
                 }
@@ -1769,9 +1760,8 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new positon to soldier4
      */
-    private void setF10() {
-        int a = U.rand.nextInt(5);
-        switch (a) {
+    private void repositionSoldier4() {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 soldier4A.sx = 0f;
                 break;
@@ -1833,7 +1823,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.expV = true;
                     exp.loadGLTexture1(gl, context, R.drawable.st41);
                     exp.loadExp(gl, bomber1.bx);
-                    setF11();
+                    repositionBomber4();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -1850,9 +1840,8 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give new position to bomber4
      */
-    private void setF11() {
-        int a = U.rand.nextInt(5);
-        switch (a) {
+    private void repositionBomber4() {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 bomber1.bx = 0f;
                 bomber1.by = 1.5f;
@@ -1888,7 +1877,7 @@ public class GLR implements GLSurfaceView.Renderer {
 
         if (bulI > 10) {
             // fx is a float compared with double literals. 2.5 and 4.5 are exact in binary, so the
-            // widened values still equal what setF12 assigns.
+            // widened values still equal what repositionFighter4 assigns.
             if ((fighter1.fx == 0f && (U.a >= 15f) && (U.a <= 21f) && (U.yR == 0f)) ||
                     (fighter1.fx == -2.5) && (U.a >= 12f) && (U.a <= 18f) && (U.yR <= -6f) && (U.yR >= -12f) ||
                     (fighter1.fx == 2.5) && (U.a >= 12f) && (U.a <= 18f) && (U.yR <= 12f) && (U.yR >= 6f) ||
@@ -1923,7 +1912,7 @@ public class GLR implements GLSurfaceView.Renderer {
                     exp.loadExp(gl, fighter1.fx);
 
 
-                    setF12();
+                    repositionFighter4();
                     U.enemyC++;
                     U.chF = U.rand.nextInt(3);
 
@@ -1940,9 +1929,8 @@ public class GLR implements GLSurfaceView.Renderer {
     /**
      * function to give again new position to figher4
      */
-    private void setF12() {
-        int a = U.rand.nextInt(5);
-        switch (a) {
+    private void repositionFighter4() {
+        switch (U.rand.nextInt(5)) {
             case 0:
                 fighter1.fx = 0f;
                 fighter1.fy = 1.5f;
@@ -1980,7 +1968,7 @@ public class GLR implements GLSurfaceView.Renderer {
         gl.glLoadIdentity();
         // 45 degree vertical field of view with near plane 0.1 and far plane 100; anything drawn
         // must lie in that depth range.
-        GLU.gluPerspective(gl, 45.0f, (float) w / (float) h, 0.1f, 100.0f);
+        GLU.gluPerspective(gl, 45.0f, (float) w / h, 0.1f, 100.0f);
         // Leaves the modelview matrix selected, which onDrawFrame's glLoadIdentity and every later
         // transform rely on.
         gl.glMatrixMode(GL10.GL_MODELVIEW);
