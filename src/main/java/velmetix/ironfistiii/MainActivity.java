@@ -44,36 +44,35 @@ public class MainActivity extends Activity {
 		view.requestFocus();
 
 		LinearLayout lL =  new LinearLayout(this);
-		// 0 is horizontal.
-		lL.setOrientation(0);
+		lL.setOrientation(LinearLayout.HORIZONTAL);
 		lL.setGravity(Gravity.TOP);
 		lL.setPadding(0, 10, 0, 0);
-		Button help = new Button(this);
-		help.setText("P/R");
-		help.setWidth(50);
-		help.setHeight(30);
-		LinearLayout.LayoutParams layup = new LinearLayout.LayoutParams(
+		Button pause = new Button(this);
+		pause.setText("P/R");
+		pause.setWidth(50);
+		pause.setHeight(30);
+		LinearLayout.LayoutParams pauseL = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		layup.setMargins(0, 10, 10, 10);
+		pauseL.setMargins(0, 10, 10, 10);
 
 		Button mode = new Button(this);
 		mode.setText("M");
 		mode.setWidth(50);
 		mode.setHeight(30);
-		LinearLayout.LayoutParams modl = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams modeL = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		modl.setMargins(0, 10, 10, 10);
+		modeL.setMargins(0, 10, 10, 10);
 
 		Button replay = new Button(this);
 		replay.setText("R");
 		replay.setWidth(50);
 		replay.setHeight(30);
-		LinearLayout.LayoutParams laydown = new LinearLayout.LayoutParams(
+		LinearLayout.LayoutParams replayL = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		laydown.setMargins(0, 10, 10, 10);
+		replayL.setMargins(0, 10, 10, 10);
 
 		Button speed = new Button(this);
 		speed.setText("S");
@@ -84,9 +83,9 @@ public class MainActivity extends Activity {
 				LinearLayout.LayoutParams.WRAP_CONTENT);
 		speedL.setMargins(0, 10, 10, 10);
 
-		lL.addView(mode, modl);//add Button to the linear layout
-		lL.addView(help, layup);//add Button to the linear layout
-		lL.addView(replay, laydown);
+		lL.addView(mode, modeL);//add Button to the linear layout
+		lL.addView(pause, pauseL);//add Button to the linear layout
+		lL.addView(replay, replayL);
 		lL.addView(speed, speedL);
 
 		lL.setGravity(Gravity.TOP | Gravity.CENTER_HORIZONTAL);
@@ -125,7 +124,7 @@ public class MainActivity extends Activity {
 				}
 			}
 		});
-		help.setOnClickListener(new View.OnClickListener() {
+		pause.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				U.pause =! U.pause;
@@ -166,8 +165,8 @@ public class MainActivity extends Activity {
 			}
 		});
 
-		addyRL();
-		addAL();
+		addLeftRight();
+		addUpDown();
 
 		// U.delay and U.totalC are not reset, so speed and mode survive a replay. Their cycle
 		// indexes restart at 0, so the next S press gives "fast" again.
@@ -181,37 +180,36 @@ public class MainActivity extends Activity {
 		speedIndex=0;
 	}
 
-	private void addAL(){//add buttons for up and down 
+	private void addUpDown(){//add buttons for up and down 
 		LinearLayout lL =  new LinearLayout(this);
-		// 1 is vertical.
-		lL.setOrientation(1);
+		lL.setOrientation(LinearLayout.VERTICAL);
 		lL.setGravity(Gravity.CENTER);
 		lL.setPadding(0, 0, 0, 0);
 
-		Button bup = new Button(this);
-		bup.setWidth(50);
-		bup.setHeight(30);
-		LinearLayout.LayoutParams layu = new LinearLayout.LayoutParams(
+		Button up = new Button(this);
+		up.setWidth(50);
+		up.setHeight(30);
+		LinearLayout.LayoutParams upL = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		layu.setMargins(10, 10, 10, 50);
-		Button bd = new Button(this);
-		bd.setWidth(50);
-		bd.setHeight(30);
-		LinearLayout.LayoutParams mod = new LinearLayout.LayoutParams(
+		upL.setMargins(10, 10, 10, 50);
+		Button down = new Button(this);
+		down.setWidth(50);
+		down.setHeight(30);
+		LinearLayout.LayoutParams downL = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		mod.setMargins(10, 50, 10, 10);
+		downL.setMargins(10, 50, 10, 10);
 
-		lL.addView(bup, layu);//add Button to the linear layout
-		lL.addView(bd, mod);//add Button to the linear layout
+		lL.addView(up, upL);//add Button to the linear layout
+		lL.addView(down, downL);//add Button to the linear layout
 
 		lL.setGravity(Gravity.CENTER);
 		addContentView(lL, new WindowManager.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.FILL_PARENT));
 
-		bup.setOnClickListener(new View.OnClickListener() {//up
+		up.setOnClickListener(new View.OnClickListener() {//up
 			@Override
 			public void onClick(View v) {
 				// The check comes before the step, so from 0 in steps of 3, a stops at 60 (57 to
@@ -219,65 +217,65 @@ public class MainActivity extends Activity {
 				if(U.a<60.0f)U.a+=3.0f;
 			}
 		});
-		bd.setOnClickListener(new View.OnClickListener() {//down
+		down.setOnClickListener(new View.OnClickListener() {//down
 			@Override
 			public void onClick(View v) {
 				if(U.a>-10.0f)U.a-=3.0f;
 			}
 		});
 	}
-	private void addyRL(){//add Button for left and right
+	private void addLeftRight(){//add Button for left and right
 		LinearLayout lL =  new LinearLayout(this);
-		lL.setOrientation(0);
+		lL.setOrientation(LinearLayout.HORIZONTAL);
 		lL.setGravity(Gravity.CENTER);
 		lL.setPadding(0, 0, 0, 0);
 
-		Button bl = new Button(this);
-		bl.setWidth(50);
-		bl.setHeight(30);
-		LinearLayout.LayoutParams layu = new LinearLayout.LayoutParams(
+		Button left = new Button(this);
+		left.setWidth(50);
+		left.setHeight(30);
+		LinearLayout.LayoutParams leftL = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		layu.setMargins(0, 10, 30, 10);
-		Button b = new Button(this);
-		b.setWidth(50);
-		b.setHeight(30);
-		LinearLayout.LayoutParams mod = new LinearLayout.LayoutParams(
+		leftL.setMargins(0, 10, 30, 10);
+		Button fire = new Button(this);
+		fire.setWidth(50);
+		fire.setHeight(30);
+		LinearLayout.LayoutParams fireL = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		mod.setMargins(20, 10, 10, 10);
-		Button br = new Button(this);
-		br.setWidth(50);
-		br.setHeight(30);
-		LinearLayout.LayoutParams layd = new LinearLayout.LayoutParams(
+		fireL.setMargins(20, 10, 10, 10);
+		Button right = new Button(this);
+		right.setWidth(50);
+		right.setHeight(30);
+		LinearLayout.LayoutParams rightL = new LinearLayout.LayoutParams(
 				LinearLayout.LayoutParams.WRAP_CONTENT,
 				LinearLayout.LayoutParams.WRAP_CONTENT);
-		layd.setMargins(30, 10, 10, 10);
+		rightL.setMargins(30, 10, 10, 10);
 
-		lL.addView(bl, layu);//add Button to the linear layout
-		lL.addView(b, mod);//add Button to the linear layout
-		lL.addView(br, layd);//add Button to the linear layout
+		lL.addView(left, leftL);//add Button to the linear layout
+		lL.addView(fire, fireL);//add Button to the linear layout
+		lL.addView(right, rightL);//add Button to the linear layout
 
 		lL.setGravity(Gravity.CENTER);
 		addContentView(lL, new WindowManager.LayoutParams(
 				LinearLayout.LayoutParams.FILL_PARENT,
 				LinearLayout.LayoutParams.FILL_PARENT));
 
-		bl.setOnClickListener(new View.OnClickListener() {//left
+		left.setOnClickListener(new View.OnClickListener() {//left
 			@Override
 			public void onClick(View v) {
 				// From 0 in steps of 3, 21 still passes the check, so yR ends at -24 or 24.
 				if(U.yR>-22.0f)U.yR-=3.0f;
 			}
 		});
-		b.setOnClickListener(new View.OnClickListener() {//fire
+		fire.setOnClickListener(new View.OnClickListener() {//fire
 			@Override
 			public void onClick(View v) {
 				// Only set here; the GLSurfaceViewN constructor clears it.
 				if(!U.fire)U.fire = true; 
 			}
 		});
-		br.setOnClickListener(new View.OnClickListener() {//right
+		right.setOnClickListener(new View.OnClickListener() {//right
 			@Override
 			public void onClick(View v) {
 				if(U.yR<22.0f)U.yR+=3.0f;
