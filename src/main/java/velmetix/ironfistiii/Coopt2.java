@@ -113,13 +113,12 @@ public class Coopt2 {
       // 0.003921569 is 1/255, so byte coordinates of -128..127 become about -0.5..0.5; the scale
       // of 2 above then gives about -1..1 in x and y.
       gl.glScalef(0.003921569f, 0.003921569f, 0.003921569f);
-      float e = 0.5f;
-      gl.glTranslatef(e,-0.0f, -0.0f);
+      gl.glTranslatef(0.5f,-0.0f, -0.0f);
       int offset = 0;
       // Each entry is the vertex count of one strip, stored back to back, so offset moves past
       // each strip; the counts must add up to no more than verts.length / 3.
       for(int i = 0; i < strips.length; i++) {
-         gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, offset, (int)strips[i]);
+         gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, offset, strips[i]);
          offset += strips[i];
       }
       gl.glPopMatrix();          
@@ -180,11 +179,10 @@ public class Coopt2 {
       gl.glPushMatrix();      
       gl.glScalef(3.0f, 3.0f, 3.0f);
       gl.glScalef(0.003921569f, 0.003921569f, 0.003921569f);
-      float e = 0.5f;
-      gl.glTranslatef( 9.0f, 12.0f, e);
+      gl.glTranslatef( 9.0f, 12.0f, 0.5f);
       int offset = 0;
       for(int i = 0; i < strip.length; i++) {
-         gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, offset, (int)strip[i]);
+         gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, offset, strip[i]);
          offset += strip[i];
       }
       gl.glPopMatrix();

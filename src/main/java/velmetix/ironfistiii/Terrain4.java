@@ -49,16 +49,14 @@ public class Terrain4 {
 	
 	public Terrain4()
 	{
-		ByteBuffer vbb = ByteBuffer.allocateDirect(verts.length);
-		vb = vbb;
+		vb = ByteBuffer.allocateDirect(verts.length);
 		vb.put(verts);
 		// put leaves the position at the end; GL reads from the current position, so rewind to the
 		// first vertex.
 		vb.position(0);
 
 		// normal buffer
-		vbb = ByteBuffer.allocateDirect(normals.length);
-		nb = vbb;
+		nb = ByteBuffer.allocateDirect(normals.length);
 		nb.put(normals);
 		nb.position(0);
 		
@@ -188,13 +186,11 @@ public class Terrain4 {
 	 */
 	public Terrain4(int a){
 		
-		ByteBuffer vbb = ByteBuffer.allocateDirect(vert.length);
-		vertB = vbb;
+		vertB = ByteBuffer.allocateDirect(vert.length);
 		vertB.put(vert);
 		vertB.position(0);
 
-		vbb = ByteBuffer.allocateDirect(normal.length);
-		normalB = vbb;
+		normalB = ByteBuffer.allocateDirect(normal.length);
 		normalB.put(normal);
 		normalB.position(0);
 		
