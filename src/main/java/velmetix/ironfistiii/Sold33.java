@@ -1435,14 +1435,14 @@ public class Sold33 {
         ((Buffer) nb).position(0);
 
         // BUILD TEXTURE BUFFER
-        ByteBuffer byteBuf2 = ByteBuffer.allocateDirect(texCoords.length * 4);
+        ByteBuffer byteBuf = ByteBuffer.allocateDirect(texCoords.length * 4);
         // Four bytes per float: 425 × 2 × 4 = 3400 bytes. Native order is required because GL
         // reads the raw bytes. The ByteBuffer default is big-endian, which would garble every
         // float on a little-endian device.
-        byteBuf2.order(ByteOrder.nativeOrder());
+        byteBuf.order(ByteOrder.nativeOrder());
         // The float view shares the direct memory. It is tb's own position that gets reset and
         // passed to GL.
-        tb = byteBuf2.asFloatBuffer();
+        tb = byteBuf.asFloatBuffer();
         tb.put(texCoords);
         ((Buffer) tb).position(0);
     }
@@ -1495,15 +1495,15 @@ public class Sold33 {
             gl.glTranslatef(-xCenter, -yCenter, -zCenter);
 
             // First vertex of the next strip.
-            int indices = 0;
+            int offset = 0;
 
             // Each strip restarts connectivity. Drawing all 425 vertices as one strip would join
             // neighbouring pieces with stray triangles. This loop makes 93 glDrawArrays calls per
             // draw.
             for (int i = 0; i < strips.length; i++) {
-                gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, indices, strips[i]);
+                gl.glDrawArrays(GL10.GL_TRIANGLE_STRIP, offset, strips[i]);
                 // After the last strip this equals 425, the full vertex count.
-                indices += strips[i];
+                offset += strips[i];
             }
         }
         // Restores the caller's matrix so the scale and shift apply only to this mesh.
@@ -1563,13 +1563,13 @@ public class Sold33 {
      * Draws three copies of the mesh along a path and advances one step per call, but only while
      * U.bulEV is set. Calling this more than once per frame moves the path forward faster.
      */
-    public void loadGrenade3(GL10 gl10) {
+    public void loadGrenade3(GL10 gl) {
         // draw grenade
         if (U.bulEV) {
             // One push/pop around everything keeps the rotation and the three accumulated
             // translations out of the caller's matrix. Together with draw's own push, this uses
             // two levels of the modelview stack.
-            gl10.glPushMatrix();
+            gl.glPushMatrix();
             // move bullet along its trajectory
             U.bulEI++;
             // Checked after the increment, and the copies are still drawn in the call that sets
@@ -1579,29 +1579,29 @@ public class Sold33 {
             }
 
             // orient by the view rotation, then place the bullet along its trajectory
-            gl10.glRotatef(-U.yR, 0f, 1f, 0f);
+            gl.glRotatef(-U.yR, 0f, 1f, 0f);
             // The offset is y = 0.5 − U.v / 2 · U.bulEI and z = −5 + 2 · U.v · U.bulEI. For
             // example, with U.v = 0.1 at step 10: y = 0.5 − 0.5 = 0 and z = −5 + 2 = −3. Because
             // this translation follows the rotation, the path runs along the rotated axes.
-            gl10.glTranslatef(0f, 0.5f - U.v / 2f * U.bulEI,
+            gl.glTranslatef(0f, 0.5f - U.v / 2f * U.bulEI,
                     -5f + U.v * 2f * U.bulEI);
             // draw pops back to this matrix, so the next translate starts from this copy's
             // position.
-            draw(gl10, filter);
+            draw(gl, filter);
 
             // draw grenade 2 (left)
-            gl10.glTranslatef(-1f, 0.5f, -1f);
+            gl.glTranslatef(-1f, 0.5f, -1f);
             // Relative to the first copy: 1 unit in -x, 0.5 in +y and 1 in -z, all in the rotated
             // frame.
-            draw(gl10, filter);
+            draw(gl, filter);
 
             // draw grenade 3 (right)
-            gl10.glTranslatef(2f, 0f, 0f);
+            gl.glTranslatef(2f, 0f, 0f);
             // Relative to the second copy: 2 units in +x. That places it at (+1, 0.5, -1) from the
             // first copy, mirroring the second.
-            draw(gl10, filter);
+            draw(gl, filter);
             // Matches the push at the start of this block.
-            gl10.glPopMatrix();
+            gl.glPopMatrix();
         }
     }
 }
