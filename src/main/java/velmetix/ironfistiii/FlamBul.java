@@ -840,15 +840,16 @@ public class FlamBul
 	}
 	
 	/**
-	 * drawPending and drawStage drive the texture sequence in setF; they start as false and 0.
+	 * drawPending and drawStage drive the texture sequence in stepFlame; they start as false and
+	 * 0.
 	 */
 	private boolean drawPending;
 	private int drawStage;
 	
 	/**
-	 * Draws the mesh at (x, y, z) only on calls where setF leaves drawPending true. With the
-	 * sequence in setF, four consecutive calls draw and one call skips. The first of the four
-	 * still uses whatever textures held before.
+	 * Draws the mesh at (x, y, z) only on calls where stepFlame leaves drawPending true. With
+	 * the sequence in stepFlame, four consecutive calls draw and one call skips. The first of the
+	 * four still uses whatever textures held before.
 	 */
 	public void loadFlame(GL10 gl, Context context, float x, float y, float z) { 
 	        // The matching glPopMatrix undoes the translate, so the position does not carry into
@@ -857,7 +858,7 @@ public class FlamBul
 	        
 	        gl.glTranslatef(x, y, z);    
 
-	    	setF(gl, context);
+	    	stepFlame(gl, context);
     		// This passes the filter field, which only draw sets; it is 0 until draw has been
     		// called with another value.
     		if(drawPending) draw(gl, filter);
@@ -871,7 +872,7 @@ public class FlamBul
 	 * drawStage. On the call after stage 3 the stage returns to 0 and drawPending is cleared, so
 	 * that call draws nothing.
 	 */
-	private void setF(GL10 gl, Context context){
+	private void stepFlame(GL10 gl, Context context){
 		// This test runs before the reset below. If U.c is a multiple of 6 on the call that finds
 		// drawStage at 4, the reset clears the flag again, and the sequence waits for the next
 		// multiple of 6. While a sequence is running, further multiples of 6 change nothing.
